@@ -49,7 +49,7 @@ public class OperationHelper {
 	private static final String KEY_MAG_ASSEMBLE_TAGS = "key_mag_assemble_tags";
 	
 	public static void shareSuccessCallback(String title, String url, int type, String id) {
-		Net net = Net.url("https://app.example/mag/user/v1/share/successCallBack");
+		Net net = Net.url(API.Common.successCallBack);
 		net.param("title", title);
 		net.param("url", url);
 		// Only type 1 sends content_type and id. Other types report just the title and url. The
@@ -71,7 +71,7 @@ public class OperationHelper {
 	
 	//资讯分享成功回调
 	public static void infoShareSuccessCallback(String title, String url, String id){
-		Net net = Net.url("https://app.example/mag/user/v1/share/successCallBack");
+		Net net = Net.url(API.Common.successCallBack);
         net.param("title", title);
         net.param("url", url);
         net.param("content_type", "info");
@@ -86,7 +86,7 @@ public class OperationHelper {
 	}
 	//视频直播间成功回调
 	public static void videoShareSuccessCallback(String title, String url, String id){
-		Net net = Net.url("https://app.example/mag/user/v1/share/successCallBack");
+		Net net = Net.url(API.Common.successCallBack);
         net.param("title", title);
         net.param("url", url);
         net.param("content_type", "live_video");
@@ -136,7 +136,7 @@ public class OperationHelper {
 
 	// 订阅合集
 	public static void subscribe(String id, String is_subscribe, Task<Result> result) {
-		Net net = Net.url("https://app.example/mag/circle/v1/collect/subscribe");
+		Net net = Net.url(API.Collection.subscribe);
         net.param("id", id);
         // Sends the opposite of the current state: "1" becomes "-1", and any other non-empty value
         // becomes "1". An empty state omits the parameter.
@@ -284,7 +284,7 @@ public class OperationHelper {
 
 
 	public static void fansAdd(int userId) {
-		Net net = Net.url("https://app.example/mag/user/v1/UserRelation/fansAdd");
+		Net net = Net.url(API.User.fansAdd);
 		net.param("user_id", userId);
 		net.get(new Task<Result>() {
 			@Override
@@ -295,7 +295,7 @@ public class OperationHelper {
 	}
 
 	public static void fansRemove(int userId) {
-		Net net = Net.url("https://app.example/mag/user/v1/UserRelation/removeRelation");
+		Net net = Net.url(API.User.fansRemove);
 		net.param("remove_his", true);
 		net.param("user_id", userId);
 		net.get(new Task<Result>() {
@@ -421,7 +421,7 @@ public class OperationHelper {
 	}
 
 	public static void checkPhoneCode(String phone, String code, Task<Result> net) {
-		Net.url("https://app.example/mag/user/v1/user/checkPhoneCode")
+		Net.url(API.User.checkPhoneCode)
 				.param("phone", phone)
 				.param("code", code)
 				.post(net)
@@ -440,7 +440,7 @@ public class OperationHelper {
 		if(!TextUtils.isEmpty(name)) {
 			jsonObject.put(name, value);
 		}
-		Net.url("https://app.example/mag/user/v4/User/updateUser")
+		Net.url(API.User.updateUser)
 				.param("params", MagRsaEncryptUtil.encrypt(TextUtils.isEmpty(name) ? value : jsonObject.toJSONString()),!is_just_one_field)
 				.param("user_id", Ioc.get(UserPreference.class).userId)
 				.post(net);
@@ -452,7 +452,7 @@ public class OperationHelper {
 	public static void userProfileUpdate(String fieldid, String value, String sources, Task<Result> net) {
 		// An empty value sends nothing and never calls net.
 		if(TextUtils.isEmpty(value)) return;
-		Net.url("https://app.example/mag/user/v4/User/userProfileUpdate")
+		Net.url(API.User.userProfileUpdate)
 				.param("fieldid", fieldid)
 				.param("value", MagRsaEncryptUtil.encrypt(value))
 				.param("source_type", sources)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 
 /**
@@ -12,23 +13,23 @@ import net.duohuo.magappx.UrlScheme;
  */
 public class ManageComp {
     public static void manageUser(Context context, String userId) {
-        UrlScheme.toUrl(context, "https://app.example//mag/circle/v1/adminCircle/wapManage?type=user&user_id=" + userId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=user&user_id=" + userId);
     }
 
     public static void manageShow(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.example//mag/circle/v1/adminCircle/wapManage?type=show&content_id=" + contentId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=show&content_id=" + contentId);
     }
 
     public static void managePunchCard(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.example//mag/circle/v1/adminCircle/wapManage?type=punchCard&content_id=" + contentId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=punchCard&content_id=" + contentId);
     }
 
     public static void manageThread(Context context, String tid) {
-        UrlScheme.toUrl(context, "https://app.example//mag/circle/v1/adminCircle/wapManage?type=thread&tid=" + tid);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=thread&tid=" + tid);
     }
 
     public static void manageInfo(Context context, String infoId) {
-        UrlScheme.toUrl(context, "https://app.example//mag/circle/v1/adminCircle/wapManage?type=info&info_id=" + infoId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=info&info_id=" + infoId);
     }
 
     /**
@@ -36,7 +37,7 @@ public class ManageComp {
      * text null. Null or empty params open the page with no query string.
      */
     public static void manageWap(Context context, JSONObject params) {
-        StringBuilder url = new StringBuilder("https://app.example//mag/circle/v1/adminCircle/wapManage");
+        StringBuilder url = new StringBuilder(API.Common.wapManage);
         if (params != null && params.size() > 0) {
             url.append("?");
             for (String key : params.keySet()) {
@@ -47,7 +48,7 @@ public class ManageComp {
     }
 
     public static void manageComment(Context context, String contentId, String commentId) {
-        UrlScheme.toUrl(context, "https://app.example//mag/circle/v1/adminCircle/wapManage?type=comment&content_id=" + contentId + "&comment_id=" + commentId);
+        UrlScheme.toUrl(context, API.Common.wapManage + "?type=comment&content_id=" + contentId + "&comment_id=" + commentId);
     }
 
     /**
@@ -55,11 +56,11 @@ public class ManageComp {
      * thread.
      */
     public static void manageShowComment(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.example/mag/circle/v1/show/userCommentPrivacy?type=show&content_id=" + contentId);
+        UrlScheme.toUrl(context, API.Circle.userCommentPrivacy + "?type=show&content_id=" + contentId);
     }
 
     public static void manageThreadComment(Context context, String contentId) {
-        UrlScheme.toUrl(context, "https://app.example/mag/circle/v1/show/userCommentPrivacy?type=thread&content_id=" + contentId);
+        UrlScheme.toUrl(context, API.Circle.userCommentPrivacy + "?type=thread&content_id=" + contentId);
     }
 
 }
