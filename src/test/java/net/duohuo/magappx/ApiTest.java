@@ -36,7 +36,7 @@ public class ApiTest {
 		String[] parts = API.getUserAgent("x").split("\\|", -1);
 		String deviceId = UTDevice.getUtdid(Ioc.getApplicationContext());
 		assertEquals(8, parts.length);
-		assertEquals("MAGAPPX|magapp-6.6.7-10153|demo|" + deviceId + "|x",
+		assertEquals("MAGAPPX|app-6.6.7-10153|demo|" + deviceId + "|x",
 				parts[0] + "|" + parts[1] + "|" + parts[3] + "|" + parts[4] + "|" + parts[7]);
 		assertTrue(parts[2].startsWith("Android "));
 		assertEquals(md5("demomagapp" + deviceId + "app-sign-secret-placeholder"), parts[5]);
