@@ -62,5 +62,6 @@ public class ApiTest {
 		assertEquals("http://demo.im.example/msg/msgHistory", API.Chat.msgHistory);
 		assertTrue(API.Common.geocoder.endsWith("&type=geocode&tk=sky-map-key-placeholder"));
 		assertTrue(API.Common.search.endsWith("&type=query&tk=sky-map-key-placeholder"));
+		assertEquals("https://api.example/mag/info/v1/pics/contentCancelApplaud", API.Gallery.contentCancelApplaud);
 	}
 }
