@@ -414,7 +414,7 @@ public class OperationHelper {
 						}
 						// Outside original mode, every non-empty path is compressed except GIFs,
 						// matched case-insensitively, so animations are kept.
-						return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif") ? true : false;
+						return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
 					}
 				})
 				.setCompressListener(listener).launch();
