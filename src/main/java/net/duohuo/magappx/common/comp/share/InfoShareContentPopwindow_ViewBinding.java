@@ -99,8 +99,7 @@ public class InfoShareContentPopwindow_ViewBinding implements Unbinder {
         target.downloadClick();
       }
     });
-    // This id comes from a different R class than the other views.
-    view = Utils.findRequiredView(source, com.haodanku.sdk.R.id.layout, "method 'layoutClick'");
+    view = Utils.findRequiredView(source, R.id.layout, "method 'layoutClick'");
     layoutClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -114,7 +114,7 @@ public class InfoShareContentPopwindowTest {
 
 	@Test
 	public void cancelAndRootClose() {
-		for (int id : new int[]{R.id.cancel, com.haodanku.sdk.R.id.layout}) {
+		for (int id : new int[]{R.id.cancel, R.id.layout}) {
 			InfoShareContentPopwindow popup = show();
 			assertNotNull(popup.viewPager);
 			click(popup, id);
